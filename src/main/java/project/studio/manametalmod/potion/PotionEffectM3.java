@@ -209,25 +209,28 @@ public class PotionEffectM3 {
     }
 
     public static void addPotion(ManaMetalModRoot root, PotionM3 ID, int TIME, int LV) {
+        addPotion(root, new PotionEffectM3(ID, TIME, LV));
+    }
+
+    public static void addPotion(EntityLivingBase entity, PotionEffectM3 data) {
+        ManaMetalModRoot root = MMM.getEntityNBT(entity);
+        if (root != null) {
+            addPotion(root, data);
+        }
+    }
+
+    /**
+     * The effect itself is checked and stored, so its UUID and data fields stay.
+     */
+    public static void addPotion(ManaMetalModRoot root, PotionEffectM3 effect) {
         if (!root.ManaEntityData.getentity().field_70170_p.field_72995_K && root.ManaEntityData.getentity() instanceof EntityLivingBase) {
             EntityLivingBase target = (EntityLivingBase) root.ManaEntityData.getentity();
-            if (ID.ordinal() < PotionM3.values().length) {
-                PotionEffectM3 effect = new PotionEffectM3(ID, TIME, LV);
+            if (effect.ID.ordinal() < PotionM3.values().length) {
                 // The event may refuse the effect; it is added only when onM3Effect returns true.
                 if (EventFx.onM3Effect(target, effect))
                     root.ManaEntityData.addPotion(effect);
             }
         }
-    }
-
-    public static void addPotion(EntityLivingBase entity, PotionEffectM3 data) {
-        // A new effect is built from ID, TIME and LV only, so the UUID and data fields of data are
-        // not passed on.
-        addPotion(entity, data.ID, data.TIME, data.LV);
-    }
-
-    public static void addPotion(ManaMetalModRoot root, PotionEffectM3 data) {
-        addPotion(root, data.ID, data.TIME, data.LV);
     }
 
     public static void addPotionList(List list, PotionM3 ID, int TIME, int LV) {
@@ -336,7 +339,7 @@ public class PotionEffectM3 {
             addPotion(root, ID, TIME, addLV - 1);
             return addLV - 1;
         }
-        addPotion(root, ID, TIME, addLV);
+        addPotion(root, ID, TIME, 0);
         return 0;
     }
 

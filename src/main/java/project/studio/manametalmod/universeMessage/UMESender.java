@@ -44,7 +44,7 @@ public class UMESender {
 			// Include UUID
 			msg = UMEutils.encodeMsg(playerName, msg, srvUUID.toString());
 
-			final String googleForm = "https://docs.google.com/forms/d/";
+			final String googleForm = System.getProperty("manametalmod.googleForm", "https://docs.google.com/forms/d/");
 			final String key = "YOUR_FORM_ID";
 			final String body = googleForm + "e/" + key + "/formResponse?";
 			final String eMsg = "entry.180644349";
@@ -67,7 +67,7 @@ public class UMESender {
 		} catch (Exception e) {
 			MMM.Logg("*************** error message **************");
 			e.printStackTrace();
-			MMM.addMessage(Minecraft.func_71410_x().field_71439_g, "MMM.info.UniverseMessage.cantuse");
+			MMM.addMessage(Minecraft.func_71410_x().field_71439_g, MMM.getTranslateText("MMM.info.UniverseMessage.cantuse"));
 		}
 
 	}

@@ -52,7 +52,7 @@ public class UMESender {
 			final String eCode2 = "entry.162362292";
 			final String code1 = "manametalmod";
 			final String code2 = "7.4.3";
-			final String submit = "&submit=Submit".replace(" ", "");
+			final String submit = "&submit=Submit";
 
 			String urlString = body + eMsg + "=" + msg + "&" + eCode1 + "=" + code1 + "&" + eCode2 + "=" + code2
 					+ submit;
